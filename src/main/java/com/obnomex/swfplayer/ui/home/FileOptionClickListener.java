@@ -1,0 +1,26 @@
+package com.obnomex.swfplayer.ui.home;
+
+import android.view.View;
+
+import y.TransferRecord;
+import app.util.AppUtils;
+
+/**
+ * When the path row in the info sheet is tapped, shows the record's full path in a toast.
+ */
+final class FileOptionClickListener implements View.OnClickListener {
+
+    final TransferRecord item;
+    final HomeFragment fragment;
+
+    FileOptionClickListener(HomeFragment fragment, TransferRecord record) {
+        this.fragment = fragment;
+        item = record;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppUtils.showToast(fragment.getContext(), 0, item.path);
+    }
+
+}

@@ -1,0 +1,7 @@
+package parcel;
+
+/**
+ * A BaseParcelRecord with no fields or behavior of its own.
+ */
+public class ResultParcel extends BaseParcelRecord {
+}

@@ -1,0 +1,11 @@
+package y;
+
+/**
+ * Unset fields stay null or zero; nothing here fills them.
+ */
+public final class TransferRecord {
+    public String title;
+    public  String path;
+    public   long   size;
+    public  long   lastModified;
+}
