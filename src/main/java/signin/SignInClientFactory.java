@@ -16,6 +16,7 @@ final class SignInClientFactory extends com.google.android.gms.common.api.a_2.a_
             com.google.android.gms.common.api.c_2.b connectionFailedListener) {
         // Any other options type fails here with a ClassCastException.
         SignInOptions signInOptions = (SignInOptions) options;
-        throw null;
+        return new com.google.android.gms.signin.internal.a_2(context, looper, clientConfig, signInOptions,
+                connectionCallbacks, connectionFailedListener);
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.util
 
@@ -24,11 +24,12 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.e_2
-import kotlinx.coroutines.internal.m_2
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.resumeCancellableWith
-import kotlinx.coroutines.s_2
+import kotlinx.coroutines.unboxState
 
 object AppUtils {
 
@@ -107,23 +108,23 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun <T> runUndispatchedOrReturn(coroutine: m_2<T>, receiver: m_2<T>, block: suspend m_2<T>.() -> T): Any? {
-        coroutine.U()
+    fun <T> runUndispatchedOrReturn(coroutine: ScopeCoroutine<T>, receiver: ScopeCoroutine<T>, block: suspend ScopeCoroutine<T>.() -> T): Any? {
+        coroutine.initParentJob()
         val result = try {
             @Suppress("UNCHECKED_CAST")
-            (block as (m_2<T>, Continuation<T>) -> Any?).invoke(receiver, coroutine)
+            (block as (ScopeCoroutine<T>, Continuation<T>) -> Any?).invoke(receiver, coroutine)
         } catch (e: Throwable) {
             // A throwing block becomes a completion value rather than propagating, so it follows
             // the same state path as a normal result.
-            s_2(e, false)
+            CompletedExceptionally(e, false)
         }
         // On suspension the marker is returned before the coroutine state is touched.
         if (result === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
-        val state = coroutine.I(result)
+        val state = coroutine.makeCompletingOnce(result)
         // still waiting for children to complete
-        if (state === e_2.e) return CoroutineSingletons.COROUTINE_SUSPENDED
-        if (state is s_2) throw state.a
-        return e_2.q(state)
+        if (state === COMPLETING_WAITING_CHILDREN) return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (state is CompletedExceptionally) throw state.cause
+        return state.unboxState()
     }
 
     @JvmStatic

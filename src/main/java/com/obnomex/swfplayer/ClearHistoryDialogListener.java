@@ -17,6 +17,6 @@ final class ClearHistoryDialogListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        AppDataBase.getInstance(activity).historyDao().delete(activity.viewModel.getHistoryList().getValue());
+        AppDataBase.getInstance(activity).historyDao().deleteList(activity.viewModel.getHistoryList().getValue());
     }
 }

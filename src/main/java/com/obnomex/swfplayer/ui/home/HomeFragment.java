@@ -98,7 +98,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             adapter.setHomeList(records);
             adapter.notifyDataSetChanged();
         });
-        viewModel.getMessage().observe(getViewLifecycleOwner(), s -> {
+        viewModel.getSearchText().observe(getViewLifecycleOwner(), s -> {
             adapter.setSearchStr(s);
             adapter.notifyDataSetChanged();
         });

@@ -96,7 +96,7 @@ public class SampleFragment extends Fragment {
         });
 
 
-        viewModel.getMessage().observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.getSearchText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public final void onChanged(@Nullable String searchStr) {
                 adapter.setSearchStr(searchStr);

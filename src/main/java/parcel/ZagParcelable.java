@@ -1,0 +1,7 @@
+package parcel;
+
+/**
+ * Marker interface for parcel records; declares no members.
+ */
+public interface ZagParcelable {
+}

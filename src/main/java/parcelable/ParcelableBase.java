@@ -1,0 +1,7 @@
+package parcelable;
+
+/**
+ * Root of the project's parcel records; declares no members.
+ */
+public abstract class ParcelableBase {
+}

@@ -1,0 +1,17 @@
+package support;
+
+/**
+ * Null-safe equality check.
+ */
+public final class EqualsHelper {
+
+    private EqualsHelper() {
+    }
+
+    /**
+     * True when both are null or a equals b.
+     */
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}
