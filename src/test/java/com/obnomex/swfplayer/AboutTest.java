@@ -3,8 +3,6 @@ package com.obnomex.swfplayer;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +26,7 @@ public class AboutTest {
     @Test
     public void aboutShowsVersionOpensDebuggerOnFifthTapAndPrivacy() throws Exception {
         MainActivity main = launch();
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_about, 0);
+        open(main, R.id.nav_about);
         Intent intent = nextStartedActivity();
         assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -27,7 +27,6 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensMainScreenWithDrawerAndHomeList() throws Exception {
-        TestSupport.resetSingletons();
         File home = new File(AppUtils.getHomeFilesPath(PlayerApp.getInstance()));
         home.mkdirs();
         new File(home, "demo.swf").createNewFile();

@@ -38,7 +38,6 @@ public class HomeTest {
 
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
         home = new File(AppUtils.getHomeFilesPath(PlayerApp.getInstance()));
         writeFile(home, "clip.swf");
         writeFile(home, "Other.SWF");

@@ -34,9 +34,7 @@ public class PlayerTest {
     }
 
     private PlayerActivity play() {
-        main.onNavigationItemSelected(((com.google.android.material.navigation.NavigationView)
-                main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_samples));
-        idle();
+        open(main, R.id.nav_samples);
         ListView list = main.findViewById(R.id.sample_list);
         list.performItemClick(null, titles(list).indexOf("orange.swf"), 0);
         Intent intent = nextStartedActivity();

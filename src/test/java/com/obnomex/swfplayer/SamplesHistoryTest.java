@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.obnomex.swfplayer.db.AppDataBase;
 
 import org.junit.Test;
@@ -27,11 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SamplesHistoryTest {
-
-    private static void open(MainActivity activity, int item) {
-        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        idle();
-    }
 
     private static HistoryEntry entry(String path, long time) {
         HistoryEntry entry = new HistoryEntry();
