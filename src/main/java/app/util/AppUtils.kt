@@ -167,21 +167,22 @@ object AppUtils {
      */
     @JvmStatic
     fun writeStreamToFile(input: InputStream, dirPath: String, fileStr: String): Boolean {
-        // Any exception yields false. The input stream is closed here only after a full copy.
+        // Any exception yields false. Both streams are closed here, whether the copy succeeds or not.
         var bool = false
         try {
             val dir = File(dirPath)
             dir.mkdirs()
             // An existing file at this path is overwritten.
-            val fileOutputStream = FileOutputStream(dirPath + File.separator + fileStr)
-            val buffer = ByteArray(1024 * 10)
-            var len: Int
-            while (input.read(buffer).also { len = it } != -1) {
-                fileOutputStream.write(buffer, 0, len)
+            input.use {
+                FileOutputStream(dirPath + File.separator + fileStr).use { fileOutputStream ->
+                    val buffer = ByteArray(1024 * 10)
+                    var len: Int
+                    while (input.read(buffer).also { len = it } != -1) {
+                        fileOutputStream.write(buffer, 0, len)
+                    }
+                    fileOutputStream.flush()
+                }
             }
-            fileOutputStream.flush()
-            fileOutputStream.close()
-            input.close()
             bool = true
         } catch (e: Exception) {
         }
@@ -203,23 +204,24 @@ object AppUtils {
             File(filePath).mkdirs()
 
             if (!fileCopy.isDirectory) {
-                val fileInputStream = FileInputStream(fileCopy)
-                val fileOutputStream = FileOutputStream(filePath + "/" + fileCopy.name)
-                val buffer = ByteArray(1024 * 10)
-                var len: Int
-                while (fileInputStream.read(buffer).also { len = it } != -1) {
-                    fileOutputStream.write(buffer, 0, len)
+                FileInputStream(fileCopy).use { fileInputStream ->
+                    FileOutputStream(filePath + "/" + fileCopy.name).use { fileOutputStream ->
+                        val buffer = ByteArray(1024 * 10)
+                        var len: Int
+                        while (fileInputStream.read(buffer).also { len = it } != -1) {
+                            fileOutputStream.write(buffer, 0, len)
+                        }
+                        fileOutputStream.flush()
+                    }
                 }
-                fileOutputStream.flush()
-                fileOutputStream.close()
-                fileInputStream.close()
             } else {
                 val fileList = fileCopy.listFiles()
                 if (fileList != null && fileList!!.size > 0) {
                     for (j in fileList!!.indices) {
-                        // Every level gets the same filePath, so nested files land flat in one
-                        // folder and same-named files overwrite each other.
-                        copyDirectory(fileList[j], filePath)
+                        // The folder's own files go into filePath and each subfolder into its
+                        // same-named folder there; a failed entry fails the whole copy.
+                        val target = if (fileList[j].isDirectory) filePath + "/" + fileList[j].name else filePath
+                        if (!copyDirectory(fileList[j], target)) return false
                     }
                 }
             }

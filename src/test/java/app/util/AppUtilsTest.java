@@ -1,7 +1,11 @@
 package app.util;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +22,9 @@ import static org.junit.Assert.*;
  * AppUtils' helpers as a caller uses them.
  */
 public class AppUtilsTest {
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
 
     /** A continuation that keeps the result it is resumed with. */
     private static final class Result<T> implements Continuation<T> {
@@ -98,5 +105,22 @@ public class AppUtilsTest {
                 failing, failing, (r, c) -> {
                     throw new IllegalStateException("boom");
                 })).getMessage());
+    }
+
+    @Test
+    public void copyDirectoryKeepsSubfoldersAndReportsAFailedEntry() throws Exception {
+        File source = temp.newFolder("source");
+        Files.write(new File(source, "a.swf").toPath(), new byte[]{1});
+        new File(source, "sub").mkdir();
+        Files.write(new File(source, "sub/a.swf").toPath(), new byte[]{2});
+        File target = temp.newFolder("target");
+
+        assertTrue(AppUtils.copyDirectory(source, target.getPath()));
+        assertArrayEquals(new byte[]{1}, Files.readAllBytes(new File(target, "a.swf").toPath()));
+        assertArrayEquals(new byte[]{2}, Files.readAllBytes(new File(target, "sub/a.swf").toPath()));
+
+        File blocked = temp.newFolder("blocked");
+        new File(blocked, "sub/a.swf").mkdirs();
+        assertFalse(AppUtils.copyDirectory(source, blocked.getPath()));
     }
 }
