@@ -6,16 +6,18 @@ import com.obnomex.swfplayer.MainActivity;
 public final class PlayerInterstitialAd {
 
     private static volatile PlayerInterstitialAd instance;
+    private final MainActivity activity;
     private final MaxInterstitialAd interstitialAd;
 
     /**
      * Double-checked lazy singleton; volatile makes the built instance visible to other threads.
-     * Only the first caller's activity is used, and the instance keeps it.
+     * A new activity, such as one recreated on rotation, gets a new instance, so the ad is bound to
+     * the current activity and an earlier, destroyed one is let go.
      */
     public static PlayerInterstitialAd getInstance(MainActivity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             synchronized (PlayerInterstitialAd.class) {
-                if (instance == null) {
+                if (instance == null || instance.activity != activity) {
                     instance = new PlayerInterstitialAd(activity);
                 }
             }
@@ -24,6 +26,7 @@ public final class PlayerInterstitialAd {
     }
 
     private PlayerInterstitialAd(MainActivity activity) {
+        this.activity = activity;
         interstitialAd = new MaxInterstitialAd("YOUR_AD_UNIT_ID", activity);
         interstitialAd.setListener(new InterstitialListener(this));
     }

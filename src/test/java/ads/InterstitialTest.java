@@ -5,7 +5,9 @@ import com.obnomex.swfplayer.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.*;
@@ -27,5 +29,14 @@ public class InterstitialTest {
         assertEquals(1, failedLoads());
         new InterstitialListener(PlayerInterstitialAd.getInstance(main)).onAdHidden(null);
         assertEquals(2, failedLoads());
+    }
+
+    @Test
+    public void aRecreatedActivityGetsItsOwnInterstitial() throws Exception {
+        TestSupport.resetSingletons();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        PlayerInterstitialAd first = PlayerInterstitialAd.getInstance(controller.get());
+        controller.recreate();
+        assertNotSame(first, PlayerInterstitialAd.getInstance(controller.get()));
     }
 }
