@@ -25,7 +25,7 @@ import java.io.File;
 
 import ads.PlayerInterstitialAd;
 import app.util.AppUtils;
-import y.TransferRecord;
+import files.TransferRecord;
 
 /**
  * The launcher screen: toolbar, drawer and the Home, Samples and History lists.

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
+import files.TransferRecord;
 import history.HistoryEntry;
 import prefs.UserPrefs;
 import samples.SampleFile;
-import y.TransferRecord;
 
 /**
  * Holds the lists and the search text that the main screen's fragments share.

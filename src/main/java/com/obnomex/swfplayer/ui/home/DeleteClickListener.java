@@ -3,7 +3,7 @@ package com.obnomex.swfplayer.ui.home;
 import android.content.DialogInterface;
 
 import com.obnomex.swfplayer.R;
-import y.TransferRecord;
+import files.TransferRecord;
 import app.util.AppUtils;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package com.obnomex.swfplayer.ui.home;
 
 import android.view.View;
 
-import y.TransferRecord;
+import files.TransferRecord;
 import app.util.AppUtils;
 
 /**

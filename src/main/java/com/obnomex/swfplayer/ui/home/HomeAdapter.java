@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obnomex.swfplayer.R;
-import y.TransferRecord;
+import files.TransferRecord;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.obnomex.swfplayer.R;
 import com.obnomex.swfplayer.databinding.FragmentHomeBinding;
 import com.obnomex.swfplayer.db.AppDataBase;
 import history.HistoryEntry;
-import y.TransferRecord;
+import files.TransferRecord;
 
 import java.io.File;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.obnomex.swfplayer.MainActivity;
 import com.obnomex.swfplayer.R;
 import com.obnomex.swfplayer.databinding.DialogBottomSheetBinding;
 import com.obnomex.swfplayer.databinding.DialogRenameEdittextBinding;
-import y.TransferRecord;
+import files.TransferRecord;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

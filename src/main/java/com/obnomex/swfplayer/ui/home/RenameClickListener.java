@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.obnomex.swfplayer.R;
 import com.obnomex.swfplayer.databinding.DialogRenameEdittextBinding;
-import y.TransferRecord;
+import files.TransferRecord;
 import app.util.AppUtils;
 
 import java.io.File;

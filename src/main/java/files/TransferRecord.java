@@ -1,4 +1,4 @@
-package y;
+package files;
 
 /**
  * Unset fields stay null or zero; nothing here fills them.
