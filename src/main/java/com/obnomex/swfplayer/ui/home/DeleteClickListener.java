@@ -1,6 +1,7 @@
 package com.obnomex.swfplayer.ui.home;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.obnomex.swfplayer.R;
 import files.TransferRecord;
@@ -33,7 +34,7 @@ final class DeleteClickListener implements DialogInterface.OnClickListener {
         }
         // A file that no longer exists also counts as a failure and shows the toast.
         if (!success) {
-            AppUtils.showToastById(fragment.getContext(), R.string.delete_failed, 0);
+            AppUtils.showToastById(fragment.getContext(), R.string.delete_failed, Toast.LENGTH_SHORT);
         }
         // The list is reloaded even after a failure, so it always matches what is on disk.
         fragment.viewModel.loadFiles(fragment.getContext());

@@ -1,6 +1,7 @@
 package com.obnomex.swfplayer.ui.home;
 
 import android.view.View;
+import android.widget.Toast;
 
 import files.TransferRecord;
 import app.util.AppUtils;
@@ -20,7 +21,7 @@ final class FileOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.showToast(fragment.getContext(), 0, item.path);
+        AppUtils.showToast(fragment.getContext(), Toast.LENGTH_SHORT, item.path);
     }
 
 }

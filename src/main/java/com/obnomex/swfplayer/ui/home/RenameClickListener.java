@@ -2,6 +2,7 @@ package com.obnomex.swfplayer.ui.home;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.obnomex.swfplayer.R;
 import com.obnomex.swfplayer.databinding.DialogRenameEdittextBinding;
@@ -68,9 +69,9 @@ final class RenameClickListener implements DialogInterface.OnClickListener {
 
         }
         if (success) {
-            AppUtils.showToastById(fragment.getContext(), R.string.rename_success, 0);
+            AppUtils.showToastById(fragment.getContext(), R.string.rename_success, Toast.LENGTH_SHORT);
         } else {
-            AppUtils.showToastById(fragment.getContext(), R.string.rename_failed, 0);
+            AppUtils.showToastById(fragment.getContext(), R.string.rename_failed, Toast.LENGTH_SHORT);
         }
         // The list is reloaded on success or failure so the titles match the disk.
         fragment.viewModel.loadFiles(fragment.getContext());
