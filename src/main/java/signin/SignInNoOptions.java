@@ -28,8 +28,6 @@ public final class SignInNoOptions implements com.google.android.gms.common.api.
         if (!(obj instanceof SignInNoOptions)) {
             return false;
         }
-        SignInNoOptions signInNoOptions = (SignInNoOptions) obj;
-        signInNoOptions.getClass();
         return EqualsHelper.equal(null, null) && EqualsHelper.equal(null, null) && EqualsHelper.equal(null, null)
                 && EqualsHelper.equal(null, null) && EqualsHelper.equal(null, null);
     }

@@ -148,8 +148,8 @@ object AppUtils {
         // skipped, and delete results are ignored.
         if (file.isDirectory) {
             val files = file.listFiles()
-            if (files != null && files!!.size > 0) {
-                for (i in files!!.indices) {
+            if (files != null && files.size > 0) {
+                for (i in files.indices) {
                     deleteRecursively(files[i])
                 }
             }
@@ -216,8 +216,8 @@ object AppUtils {
                 }
             } else {
                 val fileList = fileCopy.listFiles()
-                if (fileList != null && fileList!!.size > 0) {
-                    for (j in fileList!!.indices) {
+                if (fileList != null && fileList.size > 0) {
+                    for (j in fileList.indices) {
                         // The folder's own files go into filePath and each subfolder into its
                         // same-named folder there; a failed entry fails the whole copy.
                         val target = if (fileList[j].isDirectory) filePath + "/" + fileList[j].name else filePath

@@ -18,11 +18,10 @@ final class AboutPrivacyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         final Intent intent = new Intent(activity, PrivacyActivity.class);
-        final AboutActivity context = activity;
 
         // If no activity can take the intent, the tap does nothing instead of crashing.
         try {
-            context.startActivity(intent);
+            activity.startActivity(intent);
         } catch (final ActivityNotFoundException ex) {
             // Ignored
         }

@@ -63,7 +63,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 HistoryEntry entry = new HistoryEntry();
                 // History stores "home_files" plus the title, for example "home_files/clip.swf",
                 // while the player gets the real record.path.
-                entry.filePath = new StringBuilder().append("home_files").append(File.separator).append(record.title).toString();
+                entry.filePath = "home_files" + File.separator + record.title;
                 entry.playTime = System.currentTimeMillis();
                 // The history entry is written before the launch, so it is kept even when starting
                 // the player fails.

@@ -1,7 +1,6 @@
 package com.obnomex.swfplayer.ui.sample;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -72,11 +71,10 @@ public class SampleFragment extends Fragment {
                     Intent intent = new Intent(getContext(), PlayerActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                     intent.putExtra("path", "sample_files" + File.separator + sampleFile.name);
-                    Context context = getContext();
                     // If no activity can be started, the click does nothing further, but the
                     // history entry has already been inserted.
                     try {
-                        context.startActivity(intent);
+                        getContext().startActivity(intent);
                     } catch (ActivityNotFoundException ignored) {
                     }
                 }
