@@ -35,7 +35,7 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public void insert(HistoryEntry... bookmarks) {
+    public void insert(HistoryEntry... entries) {
         // Fails fast if called from inside a suspending transaction, where this blocking call is
         // not allowed.
         this.__db.assertNotSuspendingTransaction();
@@ -43,7 +43,7 @@ public final class HistoryDao_Impl implements HistoryDao {
         try {
             // All entries commit together: if one insert throws, setTransactionSuccessful is
             // skipped and endTransaction rolls back the whole batch.
-            this.__insertionAdapterOfHistoryEntry.insert(bookmarks);
+            this.__insertionAdapterOfHistoryEntry.insert(entries);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -51,13 +51,13 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public void delete(HistoryEntry... bookmarks) {
+    public void delete(HistoryEntry... entries) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             // Entries whose paths are not stored are passed over without error; an empty array
             // commits nothing.
-            this.__deletionAdapterOfHistoryEntry.handleMultiple(bookmarks);
+            this.__deletionAdapterOfHistoryEntry.handleMultiple(entries);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -65,11 +65,11 @@ public final class HistoryDao_Impl implements HistoryDao {
     }
 
     @Override
-    public void deleteList(List<HistoryEntry> bookmarks) {
+    public void deleteList(List<HistoryEntry> entries) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__deletionAdapterOfHistoryEntry.handleMultiple(bookmarks);
+            this.__deletionAdapterOfHistoryEntry.handleMultiple(entries);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -24,25 +24,25 @@ public class BaseProxy implements IInterface {
     }
 
     // Sends the request parcel (always recycled) and returns the reply once any remote exception has been rethrown.
-    protected final Parcel transactAndReadException(Parcel parcel, int i) throws RemoteException {
+    protected final Parcel transactAndReadException(Parcel data, int code) throws RemoteException {
         // On success the caller owns the returned reply and must recycle it; on a runtime failure
         // it is recycled here.
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, obtain, 0);
-            obtain.readException();
-            return obtain;
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
     }
 
     protected final Parcel newParcelWithToken() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
     }
 }

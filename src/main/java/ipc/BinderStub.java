@@ -11,8 +11,8 @@ import android.os.RemoteException;
  * same process get this object back from queryLocalInterface.
  */
 public class BinderStub extends Binder implements IInterface {
-    protected BinderStub(String str) {
-        attachInterface(this, str);
+    protected BinderStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override // android.os.IInterface
@@ -23,17 +23,17 @@ public class BinderStub extends Binder implements IInterface {
     /**
      * Subclasses read the call and write the reply; returning false reports the code as unknown.
      */
-    protected boolean handleCustomTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    protected boolean handleCustomTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         return false;
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // System transaction codes go to Binder first; user codes must carry this interface's token.
-        if (i > IBinder.LAST_CALL_TRANSACTION) {
-            return super.onTransact(i, parcel, parcel2, flags) || handleCustomTransact(i, parcel, parcel2);
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags) || handleCustomTransact(code, data, reply);
         }
-        parcel.enforceInterface(getInterfaceDescriptor());
-        return handleCustomTransact(i, parcel, parcel2);
+        data.enforceInterface(getInterfaceDescriptor());
+        return handleCustomTransact(code, data, reply);
     }
 }

@@ -22,8 +22,8 @@ public final class ZagParcelCreator implements Parcelable.Creator<zag> {
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header carry the field id.
-            char c = (char) header;
-            if (c == 1) {
+            char fieldId = (char) header;
+            if (fieldId == 1) {
                 int size = SafeParcelReader.p(parcel, header);
                 int dataPosition = parcel.dataPosition();
                 // A zero-length field gives a null list, not an empty one. Otherwise the position
@@ -35,7 +35,7 @@ public final class ZagParcelCreator implements Parcelable.Creator<zag> {
                     arrayList = parcel.createStringArrayList();
                     parcel.setDataPosition(dataPosition + size);
                 }
-            } else if (c != 2) {
+            } else if (fieldId != 2) {
                 SafeParcelReader.q(parcel, header);
             } else {
                 str = SafeParcelReader.f(parcel, header);
@@ -46,7 +46,7 @@ public final class ZagParcelCreator implements Parcelable.Creator<zag> {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final zag[] newArray(int i) {
-        return new zag[i];
+    public final zag[] newArray(int size) {
+        return new zag[size];
     }
 }

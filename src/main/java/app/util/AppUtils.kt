@@ -168,7 +168,7 @@ object AppUtils {
     @JvmStatic
     fun writeStreamToFile(input: InputStream, dirPath: String, fileStr: String): Boolean {
         // Any exception yields false. Both streams are closed here, whether the copy succeeds or not.
-        var bool = false
+        var success = false
         try {
             val dir = File(dirPath)
             dir.mkdirs()
@@ -183,11 +183,11 @@ object AppUtils {
                     fileOutputStream.flush()
                 }
             }
-            bool = true
+            success = true
         } catch (e: Exception) {
         }
 
-        return bool
+        return success
     }
 
     /**

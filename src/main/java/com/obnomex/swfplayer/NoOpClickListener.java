@@ -8,7 +8,7 @@ import android.view.View;
 final class NoOpClickListener implements View.OnClickListener {
 
     @Override
-    public final void onClick(final View which) {
+    public final void onClick(final View v) {
         ; // DO NOTHING.
     }
 }

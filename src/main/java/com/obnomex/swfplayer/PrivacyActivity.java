@@ -15,8 +15,8 @@ public class PrivacyActivity extends CommonCompatActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    protected final void onCreate(final Bundle instance) {
-        super.onCreate(instance);
+    protected final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         binding = ActivityPrivacyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRootLayout());
