@@ -100,7 +100,7 @@ public class MainActivity extends CommonCompatActivity implements NavigationView
         final int id = item.getItemId();
         if (id == R.id.action_delete_all) {
             new AlertDialog.Builder(this).setMessage(R.string.delete_all_msg)
-                    .setPositiveButton(R.string.delete, new CreateDirDialogListener(this))
+                    .setPositiveButton(R.string.delete, new DeleteAllDialogListener(this))
                     .setNegativeButton(android.R.string.cancel, new DismissDialogListener()).show();
             return true;
         }

@@ -89,7 +89,7 @@ final class ItemMenuClickListener implements DialogInterface.OnClickListener {
         binding.tvPath.setText(record.path);
         binding.tvSize.setText(String.format(fragment.getString(R.string.bottom_sheet_size), fileSize));
         binding.tvModifiedTime.setText(String.format(fragment.getString(R.string.bottom_sheet_modified), modified));
-        binding.tvPath.setOnClickListener(new FileOptionClickListener(fragment,record));
+        binding.tvPath.setOnClickListener(new PathClickListener(fragment,record));
         binding.tvTitle.setOnClickListener(fragment);
         binding.tvSize.setOnClickListener(fragment);
         binding.tvModifiedTime.setOnClickListener(fragment);

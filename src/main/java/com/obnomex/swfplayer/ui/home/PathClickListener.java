@@ -9,12 +9,12 @@ import app.util.AppUtils;
 /**
  * When the path row in the info sheet is tapped, shows the record's full path in a toast.
  */
-final class FileOptionClickListener implements View.OnClickListener {
+final class PathClickListener implements View.OnClickListener {
 
     final TransferRecord item;
     final HomeFragment fragment;
 
-    FileOptionClickListener(HomeFragment fragment, TransferRecord record) {
+    PathClickListener(HomeFragment fragment, TransferRecord record) {
         this.fragment = fragment;
         item = record;
     }

@@ -9,11 +9,11 @@ import java.io.File;
 /**
  * On confirm, deletes the home files folder, recreates it empty and reloads the file list.
  */
-final class CreateDirDialogListener implements DialogInterface.OnClickListener {
+final class DeleteAllDialogListener implements DialogInterface.OnClickListener {
 
     final MainActivity activity;
 
-    CreateDirDialogListener(final MainActivity requester) {
+    DeleteAllDialogListener(final MainActivity requester) {
         activity = requester;
     }
 
