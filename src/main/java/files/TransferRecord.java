@@ -5,7 +5,7 @@ package files;
  */
 public final class TransferRecord {
     public String title;
-    public  String path;
-    public   long   size;
-    public  long   lastModified;
+    public String path;
+    public long size;
+    public long lastModified;
 }

@@ -19,7 +19,7 @@ final class PlayerOptionDialogListener implements DialogInterface.OnClickListene
         switch (which) {
             case 0 -> {
                 // The flag flips before it is applied, so the stored state matches the screen.
-                activity.fullscreen = !(activity.fullscreen);
+                activity.fullscreen = !activity.fullscreen;
                 activity.setFullscreen(activity.fullscreen);
             }
             case 1 -> PlayerActivity.stopAndReload(activity);
