@@ -15,7 +15,7 @@ public final class ZagParcelCreator implements Parcelable.Creator<zag> {
     @Override // android.os.Parcelable.Creator
     public final zag createFromParcel(Parcel parcel) {
         ArrayList<String> arrayList = null;
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         // Fields absent from the parcel stay null; a field that appears twice keeps its last
         // value.
@@ -24,7 +24,7 @@ public final class ZagParcelCreator implements Parcelable.Creator<zag> {
             // The low 16 bits of the header carry the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                int size = SafeParcelReader.p(parcel, header);
+                int size = SafeParcelReader.readSize(parcel, header);
                 int dataPosition = parcel.dataPosition();
                 // A zero-length field gives a null list, not an empty one. Otherwise the position
                 // then jumps by the declared size, so the next header is read from the right
@@ -36,12 +36,12 @@ public final class ZagParcelCreator implements Parcelable.Creator<zag> {
                     parcel.setDataPosition(dataPosition + size);
                 }
             } else if (fieldId != 2) {
-                SafeParcelReader.q(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.f(parcel, header);
+                str = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zag(arrayList, str);
     }
 

@@ -1,8 +1,8 @@
 package parcel;
 
 import android.os.Parcel;
-import android.os.ParcelFormatException;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.signin.internal.zag;
 
 import org.junit.Test;
@@ -65,6 +65,6 @@ public class ZagParcelCreatorTest {
         overread.writeInt(8);
         overread.writeLong(1L);
         overread.setDataPosition(0);
-        assertThrows(ParcelFormatException.class, () -> new ZagParcelCreator().createFromParcel(overread));
+        assertThrows(SafeParcelReader.ParseException.class, () -> new ZagParcelCreator().createFromParcel(overread));
     }
 }
